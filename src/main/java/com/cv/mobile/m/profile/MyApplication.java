@@ -18,6 +18,7 @@ public class MyApplication extends Application implements IARouterInitApplicatio
         super.onCreate();
         // Stored statically so getContext can reach it; it stays null until onCreate runs.
         context = getApplicationContext();
+        ARouter.init(this);
 
         // The callback is run each time params are needed, so the account values are read fresh on
         // every call, not at startup.

@@ -1,0 +1,11 @@
+package com.cv.media.c.interfaces.service.account;
+
+import com.cv.media.c.account.model.AccountInfo;
+import com.prinolix.android.arouter.facade.template.IProvider;
+
+public interface IAccountSerivce extends IProvider {
+    /**
+     * The signed-in account.
+     */
+    AccountInfo getAccountInfo();
+}

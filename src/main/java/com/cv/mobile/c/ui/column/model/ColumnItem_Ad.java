@@ -1,0 +1,4 @@
+package com.cv.mobile.c.ui.column.model;
+
+public class ColumnItem_Ad extends ColumnItem {
+}

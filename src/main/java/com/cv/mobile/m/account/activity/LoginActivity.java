@@ -1,0 +1,6 @@
+package com.cv.mobile.m.account.activity;
+
+import android.app.Activity;
+
+public class LoginActivity extends Activity {
+}

@@ -1,0 +1,6 @@
+package com.cv.mobile.m.meta.vod.list.ui;
+
+import android.app.Activity;
+
+public class VodListActivity extends Activity {
+}

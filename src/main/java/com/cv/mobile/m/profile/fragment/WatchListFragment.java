@@ -1,0 +1,6 @@
+package com.cv.mobile.m.profile.fragment;
+
+import androidx.fragment.app.Fragment;
+
+public class WatchListFragment extends Fragment {
+}
