@@ -201,7 +201,7 @@ public class ColumnsLayoutPool extends RecyclerView.ViewCacheExtension {
      */
     public void clear() {
         synchronized (this) {
-            ts.set(SystemClock.elapsedRealtime());
+            ts.incrementAndGet();
             typeToViews.clear();
         }
     }

@@ -175,7 +175,7 @@ public class ColumnsViewExtension extends RecyclerView.ViewCacheExtension {
 
     public void clear() {
         synchronized (this) {
-            ts.set(SystemClock.elapsedRealtime());
+            ts.incrementAndGet();
             typeToViews.clear();
         }
     }
