@@ -1,6 +1,7 @@
 package com.cv.mobile.m.play.router;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -99,7 +100,10 @@ public class PlayService implements IPlayService {
 
         Intent intent = new Intent(context, VodPlayActivity.class);
         intent.putExtras(bundle);
-        // The context may not be an Activity, and the intent sets no new-task flag.
+        // The context may not be an Activity; then the activity needs a task of its own.
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
         context.startActivity(intent);
     }
 
