@@ -9,10 +9,9 @@ import com.cv.mobile.c.ui.column.model.ColumnItem_Banner;
 import com.cv.mobile.c.ui.column.model.ColumnItem_PlayList;
 import com.cv.mobile.c.ui.column.model.ColumnItem_Video_V;
 import com.cv.mobile.c.ui.column.ui.ColumnsAdapter;
+import com.cv.mobile.m.profile.AppStart;
 
 import org.junit.Test;
-import org.junit.runner.JUnitCore;
-import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -29,9 +28,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ColumnsExample {
     public static void main(String[] args) {
-        Result result = new JUnitCore().run(ColumnsExample.class);
-        result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
-        System.exit(result.wasSuccessful() ? 0 : 1);
+        AppStart.run(ColumnsExample.class);
     }
 
     private static ColumnItem column(ColumnItem column, String... items) {

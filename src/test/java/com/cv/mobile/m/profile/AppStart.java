@@ -20,7 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppStart {
     public static void main(String[] args) {
-        Result result = new JUnitCore().run(AppStart.class);
+        run(AppStart.class);
+    }
+
+    /**
+     * Runs a Robolectric class's test methods as a program, exiting with their outcome.
+     */
+    public static void run(Class<?> program) {
+        Result result = new JUnitCore().run(program);
         result.getFailures().forEach(failure -> System.err.println(failure.getTrace()));
         System.exit(result.wasSuccessful() ? 0 : 1);
     }

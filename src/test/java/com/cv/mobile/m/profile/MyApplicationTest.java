@@ -1,12 +1,14 @@
 package com.cv.mobile.m.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.cv.media.c.interfaces.service.play.IPlayService;
 import com.cv.mobile.m.home.sub.home.ui.HomeFragment;
 import com.prinolix.android.arouter.launcher.ARouter;
 
@@ -27,10 +29,12 @@ public class MyApplicationTest {
 
     @Test
     public void onCreateStartsTheRouterAndRegistersTheParams() {
+        Object provider = ARouter.getInstance().navigation(IPlayService.class);
         ProfileParamManager.getInstance().setParamsCallBack(null);
         assertNull(ProfileParamManager.getInstance().getParams());
         application.onCreate();
         assertEquals(6, ProfileParamManager.getInstance().getParams().size());
+        assertNotSame(provider, ARouter.getInstance().navigation(IPlayService.class));
         assertTrue(ARouter.getInstance().build("/home/frg/home").navigation() instanceof HomeFragment);
     }
 
