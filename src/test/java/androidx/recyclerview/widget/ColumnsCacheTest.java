@@ -101,6 +101,7 @@ public class ColumnsCacheTest {
     public void preBuiltWaterfallViewsAreLaidOutWithTheirHolders() throws InterruptedException {
         ColumnsLayoutPool cache = ColumnsLayoutPool.getInstance();
         cache.preGenerateWaterFallLayoutItem(context);
+        assertTrue(cached(cache, cache.typeToViews, 0).size() < 11);
         Set<View> preBuilt = cached(cache, cache.typeToViews, 11);
         assertEquals(11, preBuilt.size());
         assertEquals(3, cache.typeToViews.get(ColumnItem_Video_V.class.hashCode()).size());
