@@ -73,7 +73,7 @@ public class ColumnsCacheTest {
     }
 
     /** The cached views, once at least count are there (or after five seconds). */
-    private static Set<View> cached(Object cache, Map<Integer, Deque<View>> typeToViews, int count) throws InterruptedException {
+    static Set<View> cached(Object cache, Map<Integer, Deque<View>> typeToViews, int count) throws InterruptedException {
         Set<View> views = Collections.newSetFromMap(new IdentityHashMap<>());
         for (int i = 0; i < 500; i++) {
             synchronized (cache) {

@@ -20,6 +20,7 @@ import com.prinolix.android.arouter.facade.template.IRouteRoot;
 import java.io.File;
 import java.net.JarURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -90,8 +91,9 @@ public final class ARouter {
         List<String> files = new ArrayList<>();
         try {
             for (URL url : Collections.list(ARouter.class.getClassLoader().getResources(folder))) {
-                if (url.openConnection() instanceof JarURLConnection) {
-                    for (JarEntry entry : Collections.list(((JarURLConnection) url.openConnection()).getJarFile().entries())) {
+                URLConnection connection = url.openConnection();
+                if (connection instanceof JarURLConnection) {
+                    for (JarEntry entry : Collections.list(((JarURLConnection) connection).getJarFile().entries())) {
                         if (entry.getName().startsWith(folder + "/")) {
                             files.add(entry.getName().substring(folder.length() + 1));
                         }
