@@ -125,6 +125,7 @@ public class ColumnsLayoutPool extends RecyclerView.ViewCacheExtension {
                     vhField.set(view.getLayoutParams(), vh);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    continue;
                 }
                 synchronized (this) {
                     if (ts.get() != startTs) return true;

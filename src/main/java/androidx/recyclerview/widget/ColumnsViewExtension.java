@@ -108,6 +108,7 @@ public class ColumnsViewExtension extends RecyclerView.ViewCacheExtension {
                     vhField.set(view.getLayoutParams(), vh);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    continue;
                 }
                 synchronized (this) {
                     if (ts.get() != startTs) return true;

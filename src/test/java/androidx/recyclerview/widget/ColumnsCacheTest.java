@@ -143,6 +143,19 @@ public class ColumnsCacheTest {
     }
 
     @Test
+    public void aViewWhoseHolderCouldNotBeSetIsNotCached() throws InterruptedException {
+        ColumnsLayoutPool cache = new ColumnsLayoutPool();
+        cache.vhField = null;
+        cache.preGenerateListItem(context);
+        ColumnsViewExtension extension = new ColumnsViewExtension();
+        extension.viewTypeField = null;
+        extension.preGenerateListItem(context);
+        Thread.sleep(300);
+        assertTrue(cached(cache, cache.typeToViews, 0).isEmpty());
+        assertTrue(cached(extension, extension.typeToViews, 0).isEmpty());
+    }
+
+    @Test
     public void viewExtensionViewsAreLaidOutAtScreenWidthAndAReservedHolderWins() throws InterruptedException {
         ColumnsViewExtension extension = ColumnsViewExtension.getInstance();
         extension.preGenerateWaterFallLayoutItem(context);
