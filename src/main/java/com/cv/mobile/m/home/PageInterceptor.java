@@ -2,9 +2,9 @@ package com.cv.mobile.m.home;
 
 import android.content.Context;
 
-import com.prinolix.android.arouter.facade.Postcard;
-import com.prinolix.android.arouter.facade.callback.InterceptorCallback;
-import com.prinolix.android.arouter.facade.template.IInterceptor;
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.facade.callback.InterceptorCallback;
+import com.alibaba.android.arouter.facade.template.IInterceptor;
 
 /**
  * Sees every activity navigation of the app and lets each one on.

@@ -5,8 +5,8 @@ import android.content.Context;
 
 import com.cv.media.c.interfaces.service.account.IAccountSerivce;
 import com.cv.media.lib.mvx.mvp.IMVPInitApplication;
-import com.prinolix.android.arouter.core.IARouterInitApplication;
-import com.prinolix.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.core.IARouterInitApplication;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.util.HashMap;
 

@@ -10,7 +10,7 @@ import android.content.SharedPreferences;
 
 import com.cv.media.c.interfaces.service.play.IPlayService;
 import com.cv.mobile.m.home.sub.home.ui.HomeFragment;
-import com.prinolix.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

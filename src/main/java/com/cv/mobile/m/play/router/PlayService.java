@@ -18,7 +18,7 @@ import com.cv.media.c.server.model.TrailerInfo;
 import com.cv.media.c.tracking.PageBrowseInfoCollector;
 import com.cv.mobile.m.play.trailer.TrailerFragment;
 import com.cv.mobile.m.play.ui.VodPlayActivity;
-import com.prinolix.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.facade.annotation.Route;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableOnSubscribe;

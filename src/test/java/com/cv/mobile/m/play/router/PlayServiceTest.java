@@ -18,7 +18,7 @@ import com.cv.media.c.meta.model.VideoMeta;
 import com.cv.media.c.tracking.PageBrowseInfoCollector;
 import com.cv.mobile.m.home.splash.ui.SplashActivity;
 import com.cv.mobile.m.play.ui.VodPlayActivity;
-import com.prinolix.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.After;
 import org.junit.Test;

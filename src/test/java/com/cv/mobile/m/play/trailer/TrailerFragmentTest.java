@@ -7,7 +7,7 @@ import static org.junit.Assert.assertSame;
 import com.cv.media.c.interfaces.service.play.IPlayService;
 import com.cv.media.c.interfaces.service.play.IVodPlayCallback;
 import com.cv.media.c.server.model.TrailerInfo;
-import com.prinolix.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;

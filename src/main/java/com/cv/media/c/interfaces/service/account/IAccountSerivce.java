@@ -1,7 +1,7 @@
 package com.cv.media.c.interfaces.service.account;
 
 import com.cv.media.c.account.model.AccountInfo;
-import com.prinolix.android.arouter.facade.template.IProvider;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 public interface IAccountSerivce extends IProvider {
     /**

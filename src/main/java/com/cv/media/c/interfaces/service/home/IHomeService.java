@@ -1,6 +1,6 @@
 package com.cv.media.c.interfaces.service.home;
 
-import com.prinolix.android.arouter.facade.template.IProvider;
+import com.alibaba.android.arouter.facade.template.IProvider;
 
 public interface IHomeService extends IProvider {
 }

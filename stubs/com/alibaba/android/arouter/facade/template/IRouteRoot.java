@@ -1,0 +1,8 @@
+// Stand-in for ARouter's runtime (arouter-api), whose served build needs the unserved Android support library and reads the route tables from an installed APK's dex files.
+package com.alibaba.android.arouter.facade.template;
+
+import java.util.Map;
+
+public interface IRouteRoot {
+    void loadInto(Map<String, Class<? extends IRouteGroup>> routes);
+}
