@@ -93,7 +93,7 @@ public class ColumnsLayoutPool extends RecyclerView.ViewCacheExtension {
         try {
             vhField = RecyclerView.LayoutParams.class.getDeclaredField("mViewHolder");
             vhField.setAccessible(true);
-            lpConstructor = getClass().getClassLoader().loadClass("androidx.recyclerview.widget.RecyclerView$LayoutParams").getConstructor(new Class[]{int.class, int.class});
+            lpConstructor = RecyclerView.LayoutParams.class.getConstructor(int.class, int.class);
             lpConstructor.setAccessible(true);
             viewTypeField = RecyclerView.ViewHolder.class.getDeclaredField("mItemViewType");
             viewTypeField.setAccessible(true);
@@ -129,14 +129,14 @@ public class ColumnsLayoutPool extends RecyclerView.ViewCacheExtension {
                 }
                 synchronized (this) {
                     if (ts.get() != startTs) return true;
-                    Deque<View> views1 = typeToViews.get(type);
-                    if (views1 == null) {
-                        views1 = new ArrayDeque<>(64);
-                        typeToViews.put(type, views1);
+                    Deque<View> typeViews = typeToViews.get(type);
+                    if (typeViews == null) {
+                        typeViews = new ArrayDeque<>(64);
+                        typeToViews.put(type, typeViews);
                     }
                     // New views go to the front, and getView also takes from the front, so the
                     // most recently built view is used first.
-                    views1.offerFirst(view);
+                    typeViews.offerFirst(view);
                 }
                 try {
                     // A pause between views keeps this thread from monopolising CPU while the UI
@@ -158,18 +158,18 @@ public class ColumnsLayoutPool extends RecyclerView.ViewCacheExtension {
         long startTs = ts.get();
         ThreadUtils.execute(() -> {
             // Theme resource 0 wraps the given context without adding a theme of its own.
-            Context context1 = new ContextThemeWrapper(context, 0);
-            if (generate(context1, columnViewFew, 1, startTs)) return;
-            if (generate(context1, columnViewSome, 2, startTs)) return;
-            if (generate(context1, columnViewMuch, 3, startTs)) return;
+            Context themedContext = new ContextThemeWrapper(context, 0);
+            if (generate(themedContext, columnViewFew, 1, startTs)) return;
+            if (generate(themedContext, columnViewSome, 2, startTs)) return;
+            if (generate(themedContext, columnViewMuch, 3, startTs)) return;
         });
     }
 
     public void preGenerateListItem(Context context) {
         long startTs = ts.get();
         ThreadUtils.execute(() -> {
-            Context context1 = new ContextThemeWrapper(context, 0);
-            generate(context1, new int[]{ColumnItem_Video_List.class.hashCode()}, 5, startTs);
+            Context themedContext = new ContextThemeWrapper(context, 0);
+            generate(themedContext, new int[]{ColumnItem_Video_List.class.hashCode()}, 5, startTs);
         });
 
     }
@@ -192,8 +192,7 @@ public class ColumnsLayoutPool extends RecyclerView.ViewCacheExtension {
     @Nullable
     @Override
     public View getViewForPositionAndType(@NonNull RecyclerView.Recycler recycler, int position, int type) {
-        View view = getView(type);
-        return view;
+        return getView(type);
     }
 
     /**

@@ -112,12 +112,12 @@ public class ColumnsViewExtension extends RecyclerView.ViewCacheExtension {
                 }
                 synchronized (this) {
                     if (ts.get() != startTs) return true;
-                    Deque<View> views1 = typeToViews.get(type);
-                    if (views1 == null) {
-                        views1 = new ArrayDeque<>(64);
-                        typeToViews.put(type, views1);
+                    Deque<View> typeViews = typeToViews.get(type);
+                    if (typeViews == null) {
+                        typeViews = new ArrayDeque<>(64);
+                        typeToViews.put(type, typeViews);
                     }
-                    views1.offerFirst(view);
+                    typeViews.offerFirst(view);
                 }
                 try {
                     Thread.sleep(10);
@@ -134,18 +134,18 @@ public class ColumnsViewExtension extends RecyclerView.ViewCacheExtension {
         ThreadUtils.execute(() -> {
             // Uses the application context from ContextProvider instead of the argument, so cached
             // views do not hold an activity.
-            Context context1 = new ContextThemeWrapper(ContextProvider.getContext(), 0);
-            if (generate(context1, columnViewFew, 1, startTs)) return;
-            if (generate(context1, columnViewSome, 2, startTs)) return;
-            if (generate(context1, columnViewMuch, 3, startTs)) return;
+            Context themedContext = new ContextThemeWrapper(ContextProvider.getContext(), 0);
+            if (generate(themedContext, columnViewFew, 1, startTs)) return;
+            if (generate(themedContext, columnViewSome, 2, startTs)) return;
+            if (generate(themedContext, columnViewMuch, 3, startTs)) return;
         });
     }
 
     public void preGenerateListItem(Context context) {
         long startTs = ts.get();
         ThreadUtils.execute(() -> {
-            Context context1 = new ContextThemeWrapper(ContextProvider.getContext(), 0);
-            generate(context1, new int[]{ColumnItem_Video_List.class.hashCode()}, 5, startTs);
+            Context themedContext = new ContextThemeWrapper(ContextProvider.getContext(), 0);
+            generate(themedContext, new int[]{ColumnItem_Video_List.class.hashCode()}, 5, startTs);
         });
 
     }
