@@ -33,7 +33,7 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Jobs 8 to 10: the column list and the two view caches, in a RecyclerView laid out as the app's.
+ * The column list and the two view caches, in a RecyclerView laid out as the app's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ColumnsCacheTest {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 11 to 13: the per-list pools, the shared pool and the take-in pool.
+ * The per-list pools, the shared pool and the take-in pool.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ColumnsPoolTest {

@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Jobs 3 and 4: every route of the generated tables, reached through the router that the app
+ * Every route of the generated tables, reached through the router that the app
  * starts.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Jobs 1 and 2: the app's start and the profile request params.
+ * The app's start and the profile request params.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyApplicationTest {

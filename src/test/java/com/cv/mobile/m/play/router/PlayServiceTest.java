@@ -31,7 +31,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Jobs 5 and 6: the play service as the app reaches it, through the router.
+ * The play service as the app reaches it, through the router.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayServiceTest {

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 7: the trailer fragment that the play service builds.
+ * The trailer fragment that the play service builds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrailerFragmentTest {
